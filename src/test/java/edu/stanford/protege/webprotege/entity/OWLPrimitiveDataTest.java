@@ -1,0 +1,72 @@
+package edu.stanford.protege.webprotege.entity;
+
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableSet;
+import edu.stanford.protege.webprotege.common.EntityStatus;
+import edu.stanford.protege.webprotege.common.ShortForm;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.params.ParameterizedTest;
+import org.junit.jupiter.params.provider.Arguments;
+import org.junit.jupiter.params.provider.MethodSource;
+import org.semanticweb.owlapi.model.*;
+import uk.ac.manchester.cs.owl.owlapi.OWLDataFactoryImpl;
+
+import java.util.function.Function;
+import java.util.stream.Stream;
+
+import static org.junit.jupiter.api.Assertions.*;
+import static org.junit.jupiter.params.provider.Arguments.arguments;
+
+class OWLPrimitiveDataTest {
+
+    private static final OWLDataFactory dataFactory = new OWLDataFactoryImpl();
+
+    private static final ImmutableList<ShortForm> shortForms = ImmutableList.of(new ShortForm("A"));
+
+    private static final ImmutableSet<EntityStatus> statuses = ImmutableSet.of(new EntityStatus("draft"));
+
+    private static final IRI iriA = IRI.create("http://example.org/A");
+
+    private static final IRI iriB = IRI.create("http://example.org/B");
+
+    /** Makes a data value of one kind; the object is cast to that kind's OWL API type. */
+    interface Factory {
+        OWLPrimitiveData get(ImmutableList<ShortForm> shortForms, boolean deprecated, OWLPrimitive object);
+    }
+
+    static Stream<Arguments> kinds() {
+        return Stream.of(
+                kind("OWLClassData", (s, d, o) -> OWLClassData.get(s, d, (OWLClass) o, statuses), dataFactory::getOWLClass),
+                kind("OWLObjectPropertyData", (s, d, o) -> OWLObjectPropertyData.get(s, d, (OWLObjectProperty) o), dataFactory::getOWLObjectProperty),
+                kind("OWLDataPropertyData", (s, d, o) -> OWLDataPropertyData.get(s, d, (OWLDataProperty) o), dataFactory::getOWLDataProperty),
+                kind("OWLAnnotationPropertyData", (s, d, o) -> OWLAnnotationPropertyData.get(s, d, (OWLAnnotationProperty) o), dataFactory::getOWLAnnotationProperty),
+                kind("OWLNamedIndividualData", (s, d, o) -> OWLNamedIndividualData.get(s, d, (OWLNamedIndividual) o), dataFactory::getOWLNamedIndividual),
+                kind("OWLDatatypeData", (s, d, o) -> OWLDatatypeData.get(s, d, (OWLDatatype) o), dataFactory::getOWLDatatype),
+                kind("OWLLiteralData", (s, d, o) -> OWLLiteralData.get(s, d, (OWLLiteral) o), iri -> dataFactory.getOWLLiteral(iri.toString())),
+                kind("IRIData", (s, d, o) -> IRIData.get(s, d, (IRI) o), iri -> iri));
+    }
+
+    private static Arguments kind(String name, Factory factory, Function<IRI, OWLPrimitive> object) {
+        return arguments(name, factory, object.apply(iriA), object.apply(iriB));
+    }
+
+    @ParameterizedTest(name = "{0}")
+    @MethodSource("kinds")
+    void valuesAreEqualByTheirArgumentsAndRefuseNulls(String kind, Factory factory, OWLPrimitive a, OWLPrimitive b) {
+        OWLPrimitiveData value = factory.get(shortForms, false, a);
+        OWLPrimitiveData same = factory.get(shortForms, false, a);
+        assertEquals(value, same);
+        assertEquals(value.hashCode(), same.hashCode());
+        assertTrue(value.toString().startsWith(kind + "{"), value.toString());
+        assertNotEquals(value, factory.get(shortForms, true, a));
+        assertNotEquals(value, factory.get(shortForms, false, b));
+        assertThrows(NullPointerException.class, () -> factory.get(null, false, a));
+        assertThrows(NullPointerException.class, () -> factory.get(shortForms, false, null));
+    }
+
+    @Test
+    void classDataRefusesNullStatuses() {
+        OWLClass cls = dataFactory.getOWLClass(iriA);
+        assertThrows(NullPointerException.class, () -> OWLClassData.get(shortForms, false, cls, null));
+    }
+}
