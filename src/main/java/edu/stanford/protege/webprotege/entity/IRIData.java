@@ -17,4 +17,9 @@ public abstract class IRIData extends OWLPrimitiveData {
     @Nonnull
     @Override
     public abstract IRI getObject();
+
+    @Override
+    public <R, E extends Throwable> R accept(OWLPrimitiveDataVisitor<R, E> visitor) throws E {
+        return visitor.visit(this);
+    }
 }

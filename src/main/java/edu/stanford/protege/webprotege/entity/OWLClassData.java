@@ -23,4 +23,9 @@ public abstract class OWLClassData extends OWLPrimitiveData {
 
     @Nonnull
     public abstract ImmutableSet<EntityStatus> getStatuses();
+
+    @Override
+    public <R, E extends Throwable> R accept(OWLPrimitiveDataVisitor<R, E> visitor) throws E {
+        return visitor.visit(this);
+    }
 }

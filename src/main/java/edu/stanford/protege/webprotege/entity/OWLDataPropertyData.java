@@ -17,4 +17,9 @@ public abstract class OWLDataPropertyData extends OWLPrimitiveData {
     @Nonnull
     @Override
     public abstract OWLDataProperty getObject();
+
+    @Override
+    public <R, E extends Throwable> R accept(OWLPrimitiveDataVisitor<R, E> visitor) throws E {
+        return visitor.visit(this);
+    }
 }

@@ -19,4 +19,9 @@ public abstract class OWLLiteralData extends OWLPrimitiveData {
     @Nonnull
     @Override
     public abstract OWLLiteral getObject();
+
+    @Override
+    public <R, E extends Throwable> R accept(OWLPrimitiveDataVisitor<R, E> visitor) throws E {
+        return visitor.visit(this);
+    }
 }

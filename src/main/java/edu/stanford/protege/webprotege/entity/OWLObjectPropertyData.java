@@ -17,4 +17,9 @@ public abstract class OWLObjectPropertyData extends OWLPrimitiveData {
     @Nonnull
     @Override
     public abstract OWLObjectProperty getObject();
+
+    @Override
+    public <R, E extends Throwable> R accept(OWLPrimitiveDataVisitor<R, E> visitor) throws E {
+        return visitor.visit(this);
+    }
 }

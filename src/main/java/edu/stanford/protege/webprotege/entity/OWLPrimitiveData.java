@@ -17,4 +17,6 @@ public abstract class OWLPrimitiveData {
 
     @Nonnull
     public abstract OWLPrimitive getObject();
+
+    public abstract <R, E extends Throwable> R accept(OWLPrimitiveDataVisitor<R, E> visitor) throws E;
 }

@@ -11,6 +11,7 @@ import org.junit.jupiter.params.provider.MethodSource;
 import org.semanticweb.owlapi.model.*;
 import uk.ac.manchester.cs.owl.owlapi.OWLDataFactoryImpl;
 
+import java.io.IOException;
 import java.util.function.Function;
 import java.util.stream.Stream;
 
@@ -62,6 +63,35 @@ class OWLPrimitiveDataTest {
         assertNotEquals(value, factory.get(shortForms, false, b));
         assertThrows(NullPointerException.class, () -> factory.get(null, false, a));
         assertThrows(NullPointerException.class, () -> factory.get(shortForms, false, null));
+    }
+
+    @ParameterizedTest(name = "{0}")
+    @MethodSource("kinds")
+    void acceptCallsTheVisitForTheKind(String kind, Factory factory, OWLPrimitive a) throws IOException {
+        OWLPrimitiveData value = factory.get(shortForms, false, a);
+        assertEquals(kind, value.accept(new KindNames(false)));
+        IOException thrown = assertThrows(IOException.class, () -> value.accept(new KindNames(true)));
+        assertEquals(kind, thrown.getMessage());
+    }
+
+    /** Answers the name of the kind it was called for, or throws it when told to fail. */
+    private record KindNames(boolean fail) implements OWLPrimitiveDataVisitor<String, IOException> {
+
+        private String answer(String kind) throws IOException {
+            if (fail) {
+                throw new IOException(kind);
+            }
+            return kind;
+        }
+
+        public String visit(OWLClassData classData) throws IOException { return answer("OWLClassData"); }
+        public String visit(OWLObjectPropertyData objectPropertyData) throws IOException { return answer("OWLObjectPropertyData"); }
+        public String visit(OWLDataPropertyData dataPropertyData) throws IOException { return answer("OWLDataPropertyData"); }
+        public String visit(OWLAnnotationPropertyData annotationPropertyData) throws IOException { return answer("OWLAnnotationPropertyData"); }
+        public String visit(OWLNamedIndividualData namedIndividualData) throws IOException { return answer("OWLNamedIndividualData"); }
+        public String visit(OWLDatatypeData datatypeData) throws IOException { return answer("OWLDatatypeData"); }
+        public String visit(OWLLiteralData literalData) throws IOException { return answer("OWLLiteralData"); }
+        public String visit(IRIData iriData) throws IOException { return answer("IRIData"); }
     }
 
     @Test
