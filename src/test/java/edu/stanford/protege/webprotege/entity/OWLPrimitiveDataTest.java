@@ -1,5 +1,7 @@
 package edu.stanford.protege.webprotege.entity;
 
+import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.ObjectMapper;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableSet;
 import edu.stanford.protege.webprotege.common.EntityStatus;
@@ -12,6 +14,7 @@ import org.semanticweb.owlapi.model.*;
 import uk.ac.manchester.cs.owl.owlapi.OWLDataFactoryImpl;
 
 import java.io.IOException;
+import java.util.List;
 import java.util.function.Function;
 import java.util.stream.Stream;
 
@@ -98,5 +101,20 @@ class OWLPrimitiveDataTest {
     void classDataRefusesNullStatuses() {
         OWLClass cls = dataFactory.getOWLClass(iriA);
         assertThrows(NullPointerException.class, () -> OWLClassData.get(shortForms, false, cls, null));
+    }
+
+    @Test
+    void writesJsonWithTheObjectAsItsStringFormAndLeavesOutEmptyShortFormsAndFalseFlags() throws Exception {
+        ObjectMapper mapper = new ObjectMapper();
+        for (OWLPrimitiveData plain : List.of(IRIData.get(ImmutableList.of(), false, iriA),
+                                              OWLLiteralData.get(ImmutableList.of(), false, dataFactory.getOWLLiteral("A")))) {
+            JsonNode json = mapper.readTree(mapper.writeValueAsString(plain));
+            assertEquals(mapper.createObjectNode().put("object", plain.getObject().toString()), json);
+        }
+        OWLClassData classData = OWLClassData.get(shortForms, true, dataFactory.getOWLClass(iriA), statuses);
+        assertEquals(mapper.readTree("""
+                {"shortForms": [{"shortForm": "A"}], "deprecated": true,
+                 "object": "<http://example.org/A>", "statuses": [{"status": "draft"}]}"""),
+                mapper.readTree(mapper.writeValueAsString(classData)));
     }
 }
